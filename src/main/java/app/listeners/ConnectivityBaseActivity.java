@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+
+/**
+ * Connectivity broadcasts are received only while the activity is started.
+ */
+public abstract class ConnectivityBaseActivity extends d.g_2 {
+
+    public final b2.b connectivityReceiver = new b2.b();
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d.k_2.m();
+        this.getApplicationContext();
+    }
+
+    @Override
+    public final void onStart() {
+        final IntentFilter filters = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        // Registration in onStart is paired with unregistration in onStop. Unregistering a
+        // receiver that was never registered throws IllegalArgumentException.
+        this.registerReceiver(this.connectivityReceiver, filters);
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        this.unregisterReceiver(this.connectivityReceiver);
+    }
+}
