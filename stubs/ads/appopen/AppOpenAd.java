@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK: an app-open ad shown as a full-screen placeholder dialog.
+package ads.appopen;
+
+import android.content.Context;
+
+import ads.AdRequest;
+import ads.FullScreenAd;
+
+public final class AppOpenAd extends FullScreenAd {
+
+    public static void load(Context context, String adUnitId, AdRequest request, J0.b loadCallback) {
+        answerLoad(context, request, loadCallback, new AppOpenAd());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: binder interface INativeAdViewDelegateCreator.
+package ads.client2;
+
+import android.os.IInterface;
+
+public interface INativeAdViewDelegateCreator extends IInterface {
+}
