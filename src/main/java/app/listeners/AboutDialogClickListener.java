@@ -3,6 +3,8 @@ package app.listeners;
 import android.os.Build;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.norrino.android.TentangAplikasi;
 
 /**
@@ -23,13 +25,12 @@ public final class AboutDialogClickListener implements View.OnClickListener
 		switch (i) {
 			case 0:
 			{
-				final F.i_2 builder = new F.i_2(activity);
-				final d.b params = (d.b) builder.d_3;
-				params.e = "KETENTUAN APP";
-				params.g = "1. Aplikasi kami tidak berafiliasi dengan perusahaan manapun\n\n 2. Menyetujui tayangnya Advertisement dari Publisher Ads Google\n\n3. Mengupdate aplikasi setiap ada notifikasi dari Google Play\n\n4. Selisih hasil kalkulasi yang berbeda di luar tanggung jawab kami";
-				params.l = true;
-				builder.b(new DismissListener(7));
-				builder.a().show();
+				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+				builder.setTitle("KETENTUAN APP");
+				builder.setMessage("1. Aplikasi kami tidak berafiliasi dengan perusahaan manapun\n\n 2. Menyetujui tayangnya Advertisement dari Publisher Ads Google\n\n3. Mengupdate aplikasi setiap ada notifikasi dari Google Play\n\n4. Selisih hasil kalkulasi yang berbeda di luar tanggung jawab kami");
+				builder.setCancelable(true);
+				builder.setNegativeButton("Tutup", new DismissListener(7));
+				builder.create().show();
 				break;
 			}
 			default:

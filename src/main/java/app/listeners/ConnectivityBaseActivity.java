@@ -4,17 +4,20 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 /**
  * Connectivity broadcasts are received only while the activity is started.
  */
-public abstract class ConnectivityBaseActivity extends d.g_2 {
+public abstract class ConnectivityBaseActivity extends AppCompatActivity {
 
     public final b2.b connectivityReceiver = new b2.b();
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        d.k_2.m();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         this.getApplicationContext();
     }
 

@@ -7,15 +7,17 @@ import X0.y0_2;
 import android.os.RemoteException;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.norrino.android.TabActivityHome;
 
 public final class ExitDialogConfirmListener implements View.OnClickListener
 {
 
 	public final TabActivityHome activity;
-	public final d.f dialog;
+	public final AlertDialog dialog;
 
-	public ExitDialogConfirmListener(final TabActivityHome tabActivityHome, final d.f dialog) {
+	public ExitDialogConfirmListener(final TabActivityHome tabActivityHome, final AlertDialog dialog) {
 		this.activity = tabActivityHome;
 		this.dialog = dialog;
 	}

@@ -39,14 +39,14 @@ public final class FontSetter extends J0.b
         switch(kind)
         {
             case 0:
-                // obj must be a J0.a_2, otherwise the cast throws.
-                J0.a_2 interstitialad = (J0.a_2)obj;
+                // obj must be an interstitial.InterstitialAd, otherwise the cast throws.
+                interstitial.InterstitialAd interstitialad = (interstitial.InterstitialAd)obj;
                 ResultGajiBulanan resultgajibulanan = (ResultGajiBulanan)activity;
                 resultgajibulanan.interstitialAd = interstitialad; 
                 break;
 
             default:
-                J0.a_2 loadedAd = (J0.a_2)obj;
+                interstitial.InterstitialAd loadedAd = (interstitial.InterstitialAd)obj;
                 ResultGajiMingguan resultgajimingguan = (ResultGajiMingguan)activity;
                 resultgajimingguan.adConsentForm = loadedAd; 
                 break;

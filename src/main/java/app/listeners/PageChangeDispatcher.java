@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 import com.norrino.android.TabActivityHome;
 
@@ -7,10 +9,10 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 /**
- * type picks the behaviour. 0 syncs the TabLayout of a TabActivityHome, 1 forwards to a viewpager2
- * adapter object, and 2 dispatches to a list of callbacks.
+ * type picks the behaviour. 0 syncs the TabLayout of a TabActivityHome, and 2 dispatches to a list
+ * of callbacks.
  */
-public final class PageChangeDispatcher extends n0.h_2
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback
 {
 
 	public final int type;
@@ -31,15 +33,15 @@ public final class PageChangeDispatcher extends n0.h_2
 	}
 
 	@Override
-	public void b(final int position, final float positionOffset, final int positionOffsetPixels) {
+	public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
 		switch (this.type)
 		{
 		case 2:
 			try
 			{
-				for (final n0.h_2 callback : (ArrayList<n0.h_2>) target)
+				for (final ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target)
 				{
-					callback.b(position, positionOffset, positionOffsetPixels);
+					callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
 				}
 			}
 			catch (final ConcurrentModificationException e)
@@ -58,18 +60,15 @@ public final class PageChangeDispatcher extends n0.h_2
 	}
 
 	@Override
-	public void a(final int state) {
+	public void onPageScrollStateChanged(final int state) {
 		switch (this.type)
 		{
-		case 1:
-			((androidx.viewpager2.adapter.b) target).b(false);
-			break;
 		case 2:
 			try
 			{
-				for (final n0.h_2 callback : (ArrayList<n0.h_2>) target)
+				for (final ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target)
 				{
-					callback.a(state);
+					callback.onPageScrollStateChanged(state);
 				}
 			}
 			catch (final ConcurrentModificationException e)
@@ -85,29 +84,26 @@ public final class PageChangeDispatcher extends n0.h_2
 	}
 
 	@Override
-	public final void c(final int position) {
+	public final void onPageSelected(final int position) {
 		switch (this.type) {
 			case 0:
 				final TabLayout tabLayout = ((TabActivityHome) target).tabLayout;
-				C1.g_2 tab = null;
-				// An out-of-range position passes null to tabLayout.g.
+				TabLayout.Tab tab = null;
+				// An out-of-range position passes null to tabLayout.selectTab.
 				if (position >= 0 && position < tabLayout.getTabCount())
 				{
-					tab = (C1.g_2) tabLayout.d.get(position);
+					tab = tabLayout.getTabAt(position);
 				}
-				tabLayout.g(tab);
+				tabLayout.selectTab(tab);
 				break;
-			case 1:
-				((androidx.viewpager2.adapter.b) target).b(false);
-				break;
-			// Every type except 0 and 1 treats target as the callback list here, while a() and b()
-			// do so only for type 2.
+			// Every type except 0 treats target as the callback list here, while
+			// onPageScrollStateChanged() and onPageScrolled() do so only for type 2.
 			default:
 				try
 				{
-					for (final n0.h_2 callback : (ArrayList<n0.h_2>) target)
+					for (final ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target)
 					{
-						callback.c(position);
+						callback.onPageSelected(position);
 					}
 				}
 				catch (final ConcurrentModificationException e)

@@ -9,7 +9,15 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Font;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfWriter;
 import com.norrino.android.ResultGajiBulanan;
+
+import java.awt.Color;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -42,7 +50,7 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                     case 0:
                         ResultGajiBulanan.exportPdf(activity); break;
                     case 1:
-                        final File file = activity.pdfFile;
+                        final File file = activity.font2File;
                         // The result of delete is ignored. FileOutputStream truncates the file
                         // anyway, because it is not opened in append mode.
                         if (new File(String.valueOf(file)).exists()) {
@@ -50,20 +58,20 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                         }
                         try
                         {
-                            M1.f dokumenpdf = new M1.f();
-                            S1.R0_2.s(dokumenpdf, new FileOutputStream(file));
-                            dokumenpdf.d();
-                            dokumenpdf.e(M1.n_2.a);
-                            dokumenpdf.g();
-                            dokumenpdf.h("Slip gaji " );
-                            dokumenpdf.f();
+                            Document dokumenpdf = new Document();
+                            PdfWriter.getInstance(dokumenpdf, new FileOutputStream(file));
+                            dokumenpdf.open();
+                            dokumenpdf.setPageSize(PageSize.A4);
+                            dokumenpdf.addCreationDate();
+                            dokumenpdf.addTitle("Slip gaji " );
+                            dokumenpdf.addProducer();
                             // The font is loaded from the packaged assets path. All three styles
                             // share it at 20 pt and differ only in color.
-                            S1.c_2 pdfbasefont = S1.c_2.d("assets/fonts/mr.ttf", "UTF-8", true, false);
-                            M1.j_2 segoescr = new M1.j_2(pdfbasefont, 20.0f, 1, M1.b.c);
-                            M1.b titleColor = M1.b.b;
-                            M1.j_2 title = new M1.j_2(pdfbasefont, 20.0f, 1, titleColor);
-                            M1.j_2 segoesc = new M1.j_2(pdfbasefont, 20.0f, 1, M1.b.d);
+                            BaseFont pdfbasefont = BaseFont.createFont("assets/fonts/mr.ttf", "UTF-8", true, false);
+                            Font segoescr = new Font(pdfbasefont, 20.0f, 1, Color.BLACK);
+                            Color titleColor = Color.DARK_GRAY;
+                            Font title = new Font(pdfbasefont, 20.0f, 1, titleColor);
+                            Font segoesc = new Font(pdfbasefont, 20.0f, 1, Color.RED);
 
                             // Each view's text must be a plain String, because a styled
                             // CharSequence fails this cast and no catch below handles it. The call
@@ -100,7 +108,7 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                         {
                             filenotfoundexception.printStackTrace();
                         }
-                        catch (M1.g_2 drawexception)
+                        catch (DocumentException drawexception)
                         {
                             drawexception.printStackTrace();
                         }

@@ -1,6 +1,12 @@
 package app.listeners;
 
-import S1.R0_2;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Font;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfWriter;
 
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -11,7 +17,10 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.norrino.android.ResultGajiBulanan;
 import com.norrino.android.ResultGajiMingguan;
+
+import java.awt.Color;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -40,7 +49,7 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 		case 0:
 		{
 			dialog.dismiss();
-			final M1.r_2 pageSize = M1.n_2.a;
+			final Rectangle pageSize = PageSize.A4;
 			// which is the index of the chosen item. 0 writes firstPdfFile and 1 writes
 			// secondPdfFile. Any other index only dismisses the dialog.
 			if (which == 0) {
@@ -51,46 +60,46 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 					new File(String.valueOf(file)).delete();
 				}
 				try {
-					final M1.f document = new M1.f();
+					final Document document = new Document();
 					// The output stream is passed in before any of the document calls or content
 					// below, and that order is kept in both branches.
-					R0_2.s(document, new FileOutputStream(file));
-					document.d();
-					document.e(pageSize);
-					document.g();
-					document.h("Hitung gaji mingguan");
-					document.f();
+					PdfWriter.getInstance(document, new FileOutputStream(file));
+					document.open();
+					document.setPageSize(pageSize);
+					document.addCreationDate();
+					document.addTitle("Hitung gaji mingguan");
+					document.addProducer();
 					// All three fonts come from one TTF at size 20 and differ only in the last
 					// argument. Title, body and total therefore share one glyph set.
-					final S1.c_2 baseFont = S1.c_2.d("assets/fonts/monosp.ttf", "UTF-8", true, false);
-					final M1.j_2 titleFont = new M1.j_2(baseFont, 20.0F, 1, M1.b.c);
-					final M1.j_2 textFont = new M1.j_2(baseFont, 20.0F, 1, M1.b.b);
-					final M1.j_2 totalFont = new M1.j_2(baseFont, 20.0F, 1, M1.b.d);
+					final BaseFont baseFont = BaseFont.createFont("assets/fonts/monosp.ttf", "UTF-8", true, false);
+					final Font titleFont = new Font(baseFont, 20.0F, 1, Color.BLACK);
+					final Font textFont = new Font(baseFont, 20.0F, 1, Color.DARK_GRAY);
+					final Font totalFont = new Font(baseFont, 20.0F, 1, Color.RED);
 					// Each view's text is cast to String, so these views must hold plain String
 					// text.
-					ResultGajiMingguan.addParagraph(document, (String) activity.headerTitleText.getText(), 1, titleFont);
-					ResultGajiMingguan.addParagraph(document, (String) activity.headerLine1Text.getText(), 1, textFont);
-					ResultGajiMingguan.addParagraph(document, (String) activity.headerLine2Text.getText(), 1, textFont);
-					ResultGajiMingguan.addSeparator(document);
-					ResultGajiMingguan.addLabelValue(document, "Nama karyawan", (String) activity.employeeNameText.getText(), textFont, textFont);
-					ResultGajiMingguan.addParagraph(document, "Periode gaji:", 0, textFont);
-					ResultGajiMingguan.addLabelValue(document, "dari tanggal", (String) activity.startDateText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "ke tanggal", (String) activity.endDateText.getText(), textFont, textFont);
-					ResultGajiMingguan.addSeparator(document);
-					ResultGajiMingguan.addLabelValue(document, "Jumlah hari kerja periode ini", (String) activity.workDaysText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Total masuk kerja", (String) activity.attendanceText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Gaji pokok", (String) activity.baseSalaryText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Uang makan", (String) activity.mealAllowanceText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Lembur", (String) activity.overtimeText.getText(), textFont, textFont);
-					ResultGajiMingguan.addSeparator(document);
-					ResultGajiMingguan.addLabelValue(document, "Total penghasilan", (String) activity.totalIncomeText.getText(), textFont, totalFont);
+					ResultGajiBulanan.addTextLine(document, (String) activity.headerTitleText.getText(), 1, titleFont);
+					ResultGajiBulanan.addTextLine(document, (String) activity.headerLine1Text.getText(), 1, textFont);
+					ResultGajiBulanan.addTextLine(document, (String) activity.headerLine2Text.getText(), 1, textFont);
+					ResultGajiBulanan.addSeparator(document);
+					ResultGajiBulanan.addLabeledValue(document, "Nama karyawan", (String) activity.employeeNameText.getText(), textFont, textFont);
+					ResultGajiBulanan.addTextLine(document, "Periode gaji:", 0, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "dari tanggal", (String) activity.startDateText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "ke tanggal", (String) activity.endDateText.getText(), textFont, textFont);
+					ResultGajiBulanan.addSeparator(document);
+					ResultGajiBulanan.addLabeledValue(document, "Jumlah hari kerja periode ini", (String) activity.workDaysText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Total masuk kerja", (String) activity.attendanceText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Gaji pokok", (String) activity.baseSalaryText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Uang makan", (String) activity.mealAllowanceText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Lembur", (String) activity.overtimeText.getText(), textFont, textFont);
+					ResultGajiBulanan.addSeparator(document);
+					ResultGajiBulanan.addLabeledValue(document, "Total penghasilan", (String) activity.totalIncomeText.getText(), textFont, totalFont);
 					// onFirstPdfCreated runs only after every step above succeeded and the
 					// document is closed.
 					document.close();
 					activity.onFirstPdfCreated();
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
-				} catch (M1.g_2 e) {
+				} catch (DocumentException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -102,38 +111,38 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 					new File(String.valueOf(file)).delete();
 				}
 				try {
-					final M1.f document = new M1.f();
-					R0_2.s(document, new FileOutputStream(file));
-					document.d();
-					document.e(pageSize);
-					document.g();
-					document.h("Hitung gaji mingguan");
-					document.f();
-					final S1.c_2 baseFont = S1.c_2.d("assets/fonts/mr.ttf", "UTF-8", true, false);
-					final M1.j_2 titleFont = new M1.j_2(baseFont, 20.0F, 1, M1.b.c);
-					final M1.j_2 textFont = new M1.j_2(baseFont, 20.0F, 1, M1.b.b);
-					final M1.j_2 totalFont = new M1.j_2(baseFont, 20.0F, 1, M1.b.d);
-					ResultGajiMingguan.addParagraph(document, (String) activity.headerTitleText.getText(), 1, titleFont);
-					ResultGajiMingguan.addParagraph(document, (String) activity.headerLine1Text.getText(), 1, textFont);
-					ResultGajiMingguan.addParagraph(document, (String) activity.headerLine2Text.getText(), 1, textFont);
-					ResultGajiMingguan.addSeparator(document);
-					ResultGajiMingguan.addLabelValue(document, "Nama karyawan", (String) activity.employeeNameText.getText(), textFont, textFont);
-					ResultGajiMingguan.addParagraph(document, "Periode gaji:", 0, textFont);
-					ResultGajiMingguan.addLabelValue(document, "dari tanggal", (String) activity.startDateText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "ke tanggal", (String) activity.endDateText.getText(), textFont, textFont);
-					ResultGajiMingguan.addSeparator(document);
-					ResultGajiMingguan.addLabelValue(document, "Jumlah hari kerja periode ini", (String) activity.workDaysText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Total masuk kerja", (String) activity.attendanceText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Gaji pokok", (String) activity.baseSalaryText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Uang makan", (String) activity.mealAllowanceText.getText(), textFont, textFont);
-					ResultGajiMingguan.addLabelValue(document, "Lembur", (String) activity.overtimeText.getText(), textFont, textFont);
-					ResultGajiMingguan.addSeparator(document);
-					ResultGajiMingguan.addLabelValue(document, "Total penghasilan", (String) activity.totalIncomeText.getText(), textFont, totalFont);
+					final Document document = new Document();
+					PdfWriter.getInstance(document, new FileOutputStream(file));
+					document.open();
+					document.setPageSize(pageSize);
+					document.addCreationDate();
+					document.addTitle("Hitung gaji mingguan");
+					document.addProducer();
+					final BaseFont baseFont = BaseFont.createFont("assets/fonts/mr.ttf", "UTF-8", true, false);
+					final Font titleFont = new Font(baseFont, 20.0F, 1, Color.BLACK);
+					final Font textFont = new Font(baseFont, 20.0F, 1, Color.DARK_GRAY);
+					final Font totalFont = new Font(baseFont, 20.0F, 1, Color.RED);
+					ResultGajiBulanan.addTextLine(document, (String) activity.headerTitleText.getText(), 1, titleFont);
+					ResultGajiBulanan.addTextLine(document, (String) activity.headerLine1Text.getText(), 1, textFont);
+					ResultGajiBulanan.addTextLine(document, (String) activity.headerLine2Text.getText(), 1, textFont);
+					ResultGajiBulanan.addSeparator(document);
+					ResultGajiBulanan.addLabeledValue(document, "Nama karyawan", (String) activity.employeeNameText.getText(), textFont, textFont);
+					ResultGajiBulanan.addTextLine(document, "Periode gaji:", 0, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "dari tanggal", (String) activity.startDateText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "ke tanggal", (String) activity.endDateText.getText(), textFont, textFont);
+					ResultGajiBulanan.addSeparator(document);
+					ResultGajiBulanan.addLabeledValue(document, "Jumlah hari kerja periode ini", (String) activity.workDaysText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Total masuk kerja", (String) activity.attendanceText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Gaji pokok", (String) activity.baseSalaryText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Uang makan", (String) activity.mealAllowanceText.getText(), textFont, textFont);
+					ResultGajiBulanan.addLabeledValue(document, "Lembur", (String) activity.overtimeText.getText(), textFont, textFont);
+					ResultGajiBulanan.addSeparator(document);
+					ResultGajiBulanan.addLabeledValue(document, "Total penghasilan", (String) activity.totalIncomeText.getText(), textFont, totalFont);
 					document.close();
 					activity.onSecondPdfCreated();
 				} catch (FileNotFoundException e) {
 					e.printStackTrace();
-				} catch (M1.g_2 e) {
+				} catch (DocumentException e) {
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();

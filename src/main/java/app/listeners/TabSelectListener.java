@@ -1,8 +1,9 @@
 package app.listeners;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norrino.android.TabActivityHome;
 
-public final class TabSelectListener implements C1.d_2
+public final class TabSelectListener implements TabLayout.OnTabSelectedListener
 {
 	public final TabActivityHome activity;
 
@@ -11,7 +12,15 @@ public final class TabSelectListener implements C1.d_2
 	}
 
 	@Override
-	public final void a(final C1.g_2 tab) {
-		this.activity.viewPager.setCurrentItem(tab.d);
+	public final void onTabSelected(final TabLayout.Tab tab) {
+		this.activity.viewPager.setCurrentItem(tab.getPosition());
+	}
+
+	@Override
+	public final void onTabUnselected(final TabLayout.Tab tab) {
+	}
+
+	@Override
+	public final void onTabReselected(final TabLayout.Tab tab) {
 	}
 }

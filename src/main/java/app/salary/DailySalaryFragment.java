@@ -3,6 +3,7 @@ package app.salary;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,20 +11,20 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.norrino.android.R;
 
 import java.util.Calendar;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Form for the daily salary tab. It inflates fragment_tab_harian and connects the calculate button
  * and the two period fields to FormClickListener.
  */
-public class DailySalaryFragment extends o_2 {
+public class DailySalaryFragment extends Fragment {
 
     /**
      * These are public so other classes in this package can read and write them directly. Nothing
@@ -53,7 +54,7 @@ public class DailySalaryFragment extends o_2 {
     public TextInputEditText mealField;
 
     /**
-     * These result views are looked up in o. Nothing in this class writes text into them.
+     * These result views are looked up in onCreateView. Nothing in this class writes text into them.
      */
     public TextInputEditText gajiPokokJumlah;
     public TextInputEditText gajiMakanJumlah;
@@ -67,17 +68,17 @@ public class DailySalaryFragment extends o_2 {
      * is returned rather than added to container here.
      */
     @Override
-    public final View o(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_tab_harian, container, false);
         // The results of the storage access checks are not used
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager();
         } else {
-            PermissionChecker.checkPermission(h(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            PermissionChecker.checkPermission(h(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         periodStartField = view.findViewById(R.id.periodeFrom);
         periodEndField = view.findViewById(R.id.periodeTo);

@@ -8,8 +8,6 @@ import android.widget.Toast;
 
 import com.norrino.android.ResultGajiMingguan;
 
-import activity.BaseActivity;
-
 import app.listeners.CurrentDate;
 
 import util.TextFieldUtils;
@@ -43,7 +41,7 @@ public final class SalaryClickListener implements View.OnClickListener{
                 // inline error.
                 Boolean ceknull = TextFieldUtils.textEquals(fragment.periodStartField, "");
                 if (ceknull) {
-                    Toast.makeText(fragment.h(), "Tetapkan tanggal!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireContext(), "Tetapkan tanggal!", Toast.LENGTH_LONG).show();
                     fragment.periodStartField.requestFocus();
                     ceknull = true;
                 }else{
@@ -53,7 +51,7 @@ public final class SalaryClickListener implements View.OnClickListener{
 
                 Boolean ceknull1 = TextFieldUtils.textEquals(fragment.periodEndField, "");
                 if (ceknull1) {
-                    Toast.makeText(fragment.h(), "Tetapkan tanggal!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(fragment.requireContext(), "Tetapkan tanggal!", Toast.LENGTH_LONG).show();
                     fragment.periodEndField.requestFocus();
                     ceknull1 = true;
                 }else{
@@ -67,7 +65,7 @@ public final class SalaryClickListener implements View.OnClickListener{
                     fragment.addressField.requestFocus();
                     ceknull2 = true;
                 }else{
-                    fragment.companyField.setError(null);
+                    fragment.addressField.setError(null);
                     ceknull2 = false;
                 }
 
@@ -166,7 +164,7 @@ public final class SalaryClickListener implements View.OnClickListener{
 
                 // The calculation runs only when no check flagged its field; otherwise the user
                 // stays on the form with the errors shown.
-                if (!ceknull7 && !ceknull8 && !ceknull3 && !ceknull4 && !ceknull && !ceknull1 && !ceknull5 && !ceknull6 && !ceknull9 && !ceknull11 && !ceknull10) {
+                if (!ceknull7 && !ceknull8 && !ceknull2 && !ceknull3 && !ceknull4 && !ceknull && !ceknull1 && !ceknull5 && !ceknull6 && !ceknull9 && !ceknull11 && !ceknull10) {
                     Log.d("TAG", "hitungGaji: hitungGaji()");
 
                         // Totals are reset to zero first so a repeated tap recomputes from the
@@ -205,7 +203,7 @@ public final class SalaryClickListener implements View.OnClickListener{
                     // ResultGajiMingguan in the task instead of stacking another copy. Every
                     // value, numbers included, is put as a String extra, so it is read back with
                     // getStringExtra, not getIntExtra.
-                    Intent intent = new Intent(fragment.u != null ? (BaseActivity) fragment.u.c : null, ResultGajiMingguan.class);
+                    Intent intent = new Intent(fragment.getActivity(), ResultGajiMingguan.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("perusahaan", String.valueOf(fragment.companyField.getText()));
                         intent.putExtra("bidang", String.valueOf(fragment.positionField.getText()));
@@ -220,19 +218,19 @@ public final class SalaryClickListener implements View.OnClickListener{
                         intent.putExtra("uang_makan", String.valueOf(fragment.mealAllowanceTotal));
                         intent.putExtra("total_gaji", String.valueOf(fragment.totalSalary));
 
-                        fragment.D(intent);
+                        fragment.startActivity(intent);
                 }
                 break;
             case 1:
                 // Each tap builds a new dialog that opens on the CurrentDate values and replaces
                 // the one kept in the fragment. The start field passes code 2 to DateSetListener,
                 // and the end field, in the default branch, passes 3.
-                fragment.datePickerDialog = new DatePickerDialog(fragment.h(),
+                fragment.datePickerDialog = new DatePickerDialog(fragment.requireContext(),
                         new DateSetListener(this, 2), CurrentDate.year, CurrentDate.month, CurrentDate.day);
                 fragment.datePickerDialog.show();
                 break;
             default:
-                fragment.datePickerDialog = new DatePickerDialog(fragment.h(),
+                fragment.datePickerDialog = new DatePickerDialog(fragment.requireContext(),
                         new DateSetListener(this, 3), CurrentDate.year, CurrentDate.month, CurrentDate.day);
                 fragment.datePickerDialog.show();
                 break;

@@ -3,6 +3,7 @@ package app.salary;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,20 +11,20 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.norrino.android.R;
 
 import java.util.Calendar;
 
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Form for the weekly salary tab. It inflates fragment_tab_mingguan; SalaryClickListener validates
  * the fields and writes the computed totals back into the int fields.
  */
-public class WeeklySalaryFragment extends o_2 {
+public class WeeklySalaryFragment extends Fragment {
 
     /**
      * SalaryClickListener resets these to zero and recomputes them on every calculate tap, so they
@@ -60,9 +61,9 @@ public class WeeklySalaryFragment extends o_2 {
      * added to container here.
      */
     @Override
-    public final View o(
+    public final View onCreateView(
             LayoutInflater inflater,
-            ViewGroup container) {
+            ViewGroup container, Bundle savedInstanceState) {
 
         int year, monthOfYear, dayOfMonth;
 
@@ -71,8 +72,8 @@ public class WeeklySalaryFragment extends o_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Environment.isExternalStorageManager();
         } else {
-            PermissionChecker.checkPermission(h(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            PermissionChecker.checkPermission(h(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
         periodStartField = view.findViewById(R.id.periodeFrom);

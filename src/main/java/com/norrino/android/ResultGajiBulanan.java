@@ -8,34 +8,34 @@ import ads.AdRequestBuilder;
 import ads.AdSizeUtil;
 import ads.BannerAdView;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import ads.client.MobileAdsManager;
 
 import interstitial.InterstitialAd;
 
-import pdf.PdfAlignment;
-import pdf.PdfChunk;
-import pdf.PdfColor;
-import pdf.PdfDocument;
-import pdf.PdfException;
-import pdf.PdfFont;
-import pdf.PdfParagraph;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Chunk;
+import java.awt.Color;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Font;
+import com.lowagie.text.Paragraph;
 
 import format.CurrencyFormatter;
 
-import pdfcore.PdfBaseFont;
-import pdfcore.PdfWriter;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfWriter;
 
-import pdfdraw.PdfLineSeparator;
-import pdfdraw.PdfTab;
+import com.lowagie.text.pdf.draw.LineSeparator;
+import com.lowagie.text.pdf.draw.VerticalPositionMark;
 
-import common.AdsInitListener;
+import app.listeners.NoOpListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.ConnectivityBaseActivity;
 import app.listeners.DismissListener;
-import common.InterstitialLoadCallback;
-import common.InterstitialShowCallback;
+import app.listeners.FontSetter;
+import app.listeners.AdEventForwarder;
 import app.listeners.PdfDialogListener;
 
 import android.content.pm.PackageManager;
@@ -56,16 +56,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import alert.AlertParams;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import permissionrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import permissioncheck.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 public class ResultGajiBulanan extends ConnectivityBaseActivity {
 
@@ -119,7 +117,7 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
         AdRequest adRequest = new AdRequest(builder);
         bannerAdView.loadAd(adRequest);
 
-        AdsInitListener onInitializationCompleteListener = new AdsInitListener(0);
+        NoOpListener onInitializationCompleteListener = new NoOpListener(0);
         MobileAdsManager.getInstance().initialize(this, onInitializationCompleteListener);
 
         //============Interstitial==================//
@@ -127,7 +125,7 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
         AdRequest request = new AdRequest(builder1);
 
         InterstitialAd.load(this,getString(R.string.admodinterstital),request,
-                new InterstitialLoadCallback(this, 0));
+                new FontSetter(this, 0));
 
         // On Android 11 and later, the check is all-files access. On older versions, each legacy
         // storage permission is checked separately. Both paths use request code 200.
@@ -135,7 +133,7 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
 
             if (!Environment.isExternalStorageManager()) {
 
-                PermissionRequester.requestPermissions(ResultGajiBulanan.this,
+                ActivityCompat.requestPermissions(ResultGajiBulanan.this,
                         new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 200);
 
 
@@ -149,10 +147,10 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
 
             if (result != PackageManager.PERMISSION_GRANTED || result1 != PackageManager.PERMISSION_GRANTED) {
 
-                PermissionRequester.requestPermissions(ResultGajiBulanan.this,
+                ActivityCompat.requestPermissions(ResultGajiBulanan.this,
                         new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 200);
 
-                PermissionRequester.requestPermissions(ResultGajiBulanan.this,
+                ActivityCompat.requestPermissions(ResultGajiBulanan.this,
                         new String[]{WRITE_EXTERNAL_STORAGE}, 200);
 
             }
@@ -256,7 +254,7 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
         // While an ad is held, back shows the ad and does not call super here.
         if (interstitialAd != null) {
             interstitialAd.show(ResultGajiBulanan.this);
-            interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(this, 0));
+            interstitialAd.setFullScreenContentCallback(new AdEventForwarder(this, 0));
 
         } else {
             super.onBackPressed();
@@ -270,7 +268,7 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
         switch (item.getItemId()) {
             case R.id.menu_help:
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(ResultGajiBulanan.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(ResultGajiBulanan.this);
 
                 TextView textView = new TextView(ResultGajiBulanan.this);
                 // This is HTML rendered with Html.fromHtml. The file names it tells the user to
@@ -310,9 +308,9 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
                 textView.setVerticalScrollBarEnabled(true);
                 textView.setMovementMethod(new ScrollingMovementMethod());
 
-                ((AlertParams) builder.params).view = textView;
+                builder.setView(textView);
 
-                builder.setOnDismissListener(new DismissListener(0));
+                builder.setNegativeButton("Tutup", new DismissListener(0));
                 builder.create().show();
 
                 return true;
@@ -358,19 +356,17 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
      * passes 2, so keep each pair in step.
      */
     public final void showFont1SuccessDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(ResultGajiBulanan.this);
-        AlertParams params = (AlertParams) builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(ResultGajiBulanan.this);
 
-        params.title = "Sukses to PDF!";
-        params.iconId = R.mipmap.ic_launcher;
+        builder.setTitle("Sukses to PDF!");
+        builder.setIcon(R.mipmap.ic_launcher);
         // The message warns that the next export overwrites this file name.
-        params.message = "Nama file Download: font_1_gaji_bulanan_app_hitung_gaji_v2.pdf" + "\n\n" + "Nama file akan di timpa jika memulai isian baru" + "\n\n" + "Sebaiknya buat salinan kemudian rename lalu pindahkan file sebelumnya ke direktori folder penyimpanan lainnya";
+        builder.setMessage("Nama file Download: font_1_gaji_bulanan_app_hitung_gaji_v2.pdf" + "\n\n" + "Nama file akan di timpa jika memulai isian baru" + "\n\n" + "Sebaiknya buat salinan kemudian rename lalu pindahkan file sebelumnya ke direktori folder penyimpanan lainnya");
         PdfDialogListener viewListener = new PdfDialogListener(this, 1);
-        params.positiveButtonText = "lihat";
-        params.positiveButtonListener = viewListener;
+        builder.setPositiveButton("lihat", viewListener);
 
 
-        builder.setOnDismissListener(new DismissListener(1));
+        builder.setNegativeButton("Tutup", new DismissListener(1));
         builder.create().show();
 
 
@@ -380,18 +376,16 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
      * Same layout as the font 1 dialog, using index 2 and the font 2 file name.
      */
     public final void showFont2SuccessDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(ResultGajiBulanan.this);
-        AlertParams params = (AlertParams) builder.params;
+        AlertDialog.Builder builder = new AlertDialog.Builder(ResultGajiBulanan.this);
 
-        params.iconId = R.mipmap.ic_launcher;
-        params.title = "Sukses to PDF!";
-        params.message = "Nama file Download: font_2_gaji_bulanan_app_hitung_gaji_v2.pdf" + "\n\n" + "Nama file akan di timpa jika memulai isian baru" + "\n\n" + "Sebaiknya buat salinan kemudian rename lalu pindahkan file sebelumnya ke direktori folder penyimpanan lainnya";
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle("Sukses to PDF!");
+        builder.setMessage("Nama file Download: font_2_gaji_bulanan_app_hitung_gaji_v2.pdf" + "\n\n" + "Nama file akan di timpa jika memulai isian baru" + "\n\n" + "Sebaiknya buat salinan kemudian rename lalu pindahkan file sebelumnya ke direktori folder penyimpanan lainnya");
         PdfDialogListener viewListener = new PdfDialogListener(this, 2);
-        params.positiveButtonText = "lihat";
-        params.positiveButtonListener = viewListener;
+        builder.setPositiveButton("lihat", viewListener);
 
 
-        builder.setOnDismissListener(new DismissListener(2));
+        builder.setNegativeButton("Tutup", new DismissListener(2));
         builder.create().show();
 
 
@@ -412,28 +406,28 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
         // On any caught failure the stack trace is printed and no dialog is shown, so the user
         // gets no feedback.
         try {
-            PdfDocument document = new PdfDocument();
+            Document document = new Document();
             PdfWriter.getInstance(document, new FileOutputStream(activity.font1File));
 
             document.open();
 
 
-            document.setAlignment(PdfAlignment.CENTER);
+            document.setPageSize(PageSize.A4);
 
-            document.beginParagraph();
-            document.addText("Slip gaji ");
-            document.endParagraph();
+            document.addCreationDate();
+            document.addTitle("Slip gaji ");
+            document.addProducer();
 
 
             // A single base font is loaded from this asset path. All three fonts below share it at
             // size 20 and differ only in colour.
             String font_path = "assets/fonts/monosp.ttf";
-            PdfBaseFont base = PdfBaseFont.create(font_path, "UTF-8", true, false);
+            BaseFont base = BaseFont.createFont(font_path, "UTF-8", true, false);
 
             // Style 1 is bold
-            PdfFont FONT_CHUNK_TITLE = new PdfFont(base, 20, 1, PdfColor.TITLE);
-            PdfFont FONT_CHUNK_DESCRIPTION = new PdfFont(base, 20, 1, PdfColor.BODY);
-            PdfFont FONT_CHUNK_TOTAL = new PdfFont(base, 20, 1, PdfColor.TOTAL);
+            Font FONT_CHUNK_TITLE = new Font(base, 20, 1, Color.BLACK);
+            Font FONT_CHUNK_DESCRIPTION = new Font(base, 20, 1, Color.DARK_GRAY);
+            Font FONT_CHUNK_TOTAL = new Font(base, 20, 1, Color.RED);
 
             // Callers pass 1 for the heading lines and 0 for the "Periode gaji:" label.
             addTextLine(document, (String) activity.companyName.getText(), 1, FONT_CHUNK_TITLE);
@@ -469,7 +463,7 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
 
         } catch (FileNotFoundException ex) {
             ex.printStackTrace();
-        } catch (PdfException ex) {
+        } catch (DocumentException ex) {
             ex.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -477,53 +471,53 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
 
     }
 
-    public static void addTextLine(PdfDocument document, String text, int align, PdfFont font) throws PdfException {
+    public static void addTextLine(Document document, String text, int align, Font font) throws DocumentException {
 
-        PdfChunk chunk = new PdfChunk(text, font);
-        PdfParagraph paragraph = new PdfParagraph(chunk);
-        paragraph.alignment = align;
+        Chunk chunk = new Chunk(text, font);
+        Paragraph paragraph = new Paragraph(chunk);
+        paragraph.setAlignment(align);
         document.add(paragraph);
 
     }
 
     /**
-     * Each row is the label, then a tab chunk, then the value. The tab moves the value to the next
-     * tab stop so values line up across rows.
+     * Each row is the label, then a tab chunk, then the value. The tab pushes the value to the right
+     * margin so values line up across rows.
      */
-    public static void addLabeledValue(PdfDocument document, String description, String value
-            , PdfFont FONT_CHUNK_DESCRIPTION, PdfFont FONT_CHUNK_VALUE)
-            throws PdfException {
+    public static void addLabeledValue(Document document, String description, String value
+            , Font FONT_CHUNK_DESCRIPTION, Font FONT_CHUNK_VALUE)
+            throws DocumentException {
 
         String startDescription = description;
         String endValue = value;
 
 
-        PdfChunk chunk_description = new PdfChunk(startDescription, FONT_CHUNK_DESCRIPTION);
-        PdfChunk chunk_value = new PdfChunk(endValue, FONT_CHUNK_VALUE);
+        Chunk chunk_description = new Chunk(startDescription, FONT_CHUNK_DESCRIPTION);
+        Chunk chunk_value = new Chunk(endValue, FONT_CHUNK_VALUE);
 
-        PdfParagraph paragraph = new PdfParagraph(chunk_description);
+        Paragraph paragraph = new Paragraph(chunk_description);
 
         // The tab chunk is passed false, the same flag used for the separator chunk.
-        paragraph.add(new PdfChunk(new PdfTab(), false));
+        paragraph.add(new Chunk(new VerticalPositionMark(), false));
         paragraph.add(chunk_value);
 
         document.add(paragraph);
     }
 
-    public static void addSeparator(PdfDocument document) throws PdfException {
+    public static void addSeparator(Document document) throws DocumentException {
 
 
-        PdfLineSeparator sep = new PdfLineSeparator();
+        LineSeparator sep = new LineSeparator();
 
         // The separator colour is set explicitly here rather than left at the separator's default.
-        sep.lineColor = new PdfColor(0, 0, 0, 68);
+        sep.setLineColor(new Color(0, 0, 0, 68));
 
 
         // The empty paragraphs before and after put the line separator on its own line, apart from
         // the rows around it.
-        document.add(new PdfParagraph());
-        document.add(new PdfChunk(sep, false));
-        document.add(new PdfParagraph());
+        document.add(new Paragraph());
+        document.add(new Chunk(sep, false));
+        document.add(new Paragraph());
     }
 
 

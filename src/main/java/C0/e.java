@@ -1,0 +1,37 @@
+package C0;
+
+import android.content.Intent;
+
+import app.listeners.SplashCountdownTimer;
+
+import com.norrino.android.SplashActivity;
+import com.norrino.android.TabActivityHome;
+
+/**
+ * Runs the step that follows an app-open ad; kind 19 (target the splash's countdown timer) opens
+ * the home screen and finishes the splash.
+ */
+public final class e implements G0.b
+{
+    public final int kind;
+    public final Object target;
+
+    public e(int kind, Object target)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a()
+    {
+        switch(kind)
+        {
+            case 19:
+                SplashActivity activity = ((SplashCountdownTimer)target).activity;
+                activity.startActivity(new Intent(activity, TabActivityHome.class));
+                activity.finish();
+                break;
+        }
+    }
+}

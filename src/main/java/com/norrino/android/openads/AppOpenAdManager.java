@@ -1,0 +1,57 @@
+package com.norrino.android.openads;
+
+import ads.AdRequest;
+import ads.AdRequestBuilder;
+import ads.appopen.AppOpenAd;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.norrino.android.R;
+
+/**
+ * Keeps at most one loaded app-open ad. showAd shows it and calls the listener when it closes, or
+ * calls the listener at once when none is loaded; either way the next ad is loaded.
+ */
+public final class AppOpenAdManager extends J0.b {
+
+    public final Context context;
+    public AppOpenAd appOpenAd;
+
+    public AppOpenAdManager(Context context) {
+        this.context = context;
+    }
+
+    public final void loadAd() {
+        AppOpenAd.load(context, context.getString(R.string.admodappopen),
+                new AdRequest(new AdRequestBuilder(0)), this);
+    }
+
+    @Override
+    public final void m(C0.k_2 error) {
+        appOpenAd = null;
+    }
+
+    @Override
+    public final void n(Object ad) {
+        appOpenAd = (AppOpenAd) ad;
+    }
+
+    public final void showAd(Activity activity, G0.b listener) {
+        final AppOpenAd ad = appOpenAd;
+        appOpenAd = null;
+        if (ad == null) {
+            listener.a();
+            loadAd();
+            return;
+        }
+        ad.setFullScreenContentCallback(new y0.f() {
+            @Override
+            public void q() {
+                listener.a();
+                loadAd();
+            }
+        });
+        ad.show(activity);
+    }
+}
