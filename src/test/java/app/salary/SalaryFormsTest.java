@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.norrino.android.R;
 import com.norrino.android.ResultGajiBulanan;
 import com.norrino.android.ResultGajiMingguan;
+import com.norrino.android.StartApp;
 import com.norrino.android.TabActivityHome;
 
 import org.junit.Test;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.CurrentDate;
@@ -49,7 +49,7 @@ public class SalaryFormsTest {
     // the home screen on a device-like storage: Environment.isExternalStorageManager(), which
     // the forms call, reads the first external volume
     static TabActivityHome start() {
-        ShadowEnvironment.addExternalDir("sdcard");
+        StartApp.deviceStorage();
         return Robolectric.buildActivity(TabActivityHome.class).setup().get();
     }
 

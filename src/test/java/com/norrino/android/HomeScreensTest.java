@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +42,7 @@ public class HomeScreensTest {
     // a device has external storage; the forms' Environment.isExternalStorageManager() needs it
     @Before
     public void addExternalStorage() {
-        ShadowEnvironment.addExternalDir("sdcard");
+        StartApp.deviceStorage();
     }
 
     private static void idle() {

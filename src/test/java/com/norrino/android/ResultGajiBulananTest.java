@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultGajiBulananTest {
@@ -31,9 +30,7 @@ public class ResultGajiBulananTest {
     // Starts a slip as the forms do: an Intent with string extras (key, value, ...), in a
     // device-like storage that has a Download folder.
     static <T extends Activity> T start(Class<T> slip, String... extras) {
-        File storage = ShadowEnvironment.addExternalDir("storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-        new File(storage, "Download").mkdirs();
+        StartApp.deviceStorage();
         Intent intent = new Intent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);

@@ -31,10 +31,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // A device has external storage with a Download folder; the forms and slips ask for it.
-        File storage = ShadowEnvironment.addExternalDir("storage");
-        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
-        new File(storage, "Download").mkdirs();
+        deviceStorage();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.norrino.android", SplashActivity.class.getName());
         Activity activity = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -51,6 +48,14 @@ public class StartApp {
         activity = Robolectric.buildActivity(type, next).setup().get();
         shadowOf(getMainLooper()).idle();
         print(activity);
+    }
+
+    /** A device has external storage with a Download folder; the forms and slips ask for it. */
+    public static File deviceStorage() {
+        File storage = ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        new File(storage, "Download").mkdirs();
+        return storage;
     }
 
     private static void print(Activity activity) {
