@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import anim.AnimationEndListener;
@@ -41,7 +40,10 @@ public final class ActionClickListener implements View.OnClickListener
                     // expand: measure the full height, then grow the panel from 0 to it
                     paramView.animate().setDuration(200).rotation(180.0f);
                     C0.q_2 listener = new C0.q_2(host, panel, 15);
-                    panel.measure(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+                    final View parent = (View) panel.getParent();
+                    final int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+                    panel.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     final int targetHeight = panel.getMeasuredHeight();
                     // The height is set to 0 before the panel becomes visible, so it starts from
                     // nothing and does not appear at full size first.

@@ -20,7 +20,6 @@ import com.norrino.android.ResultGajiBulanan;
 import java.awt.Color;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -56,10 +55,10 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                         if (new File(String.valueOf(file)).exists()) {
                             new File(String.valueOf(file)).delete();
                         }
-                        try
+                        try (FileOutputStream out = new FileOutputStream(file))
                         {
                             Document dokumenpdf = new Document();
-                            PdfWriter.getInstance(dokumenpdf, new FileOutputStream(file));
+                            PdfWriter.getInstance(dokumenpdf, out);
                             dokumenpdf.open();
                             dokumenpdf.setPageSize(PageSize.A4);
                             dokumenpdf.addCreationDate();
@@ -104,17 +103,10 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                             // exception.
                             activity.showFont2SuccessDialog();
                         }
-                        catch (FileNotFoundException filenotfoundexception)
+                        catch (DocumentException | IOException exception)
                         {
-                            filenotfoundexception.printStackTrace();
-                        }
-                        catch (DocumentException drawexception)
-                        {
-                            drawexception.printStackTrace();
-                        }
-                        catch (IOException ioexception)
-                        {
-                            ioexception.printStackTrace();
+                            exception.printStackTrace();
+                            Toast.makeText(activity, "Gagal membuat PDF!", Toast.LENGTH_LONG).show();
                         }
                         break;
                 }
@@ -134,9 +126,8 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                 int noHistoryFlag = 0x40000000;
                 fileIntent.setFlags(noHistoryFlag);
                 fileIntent.setDataAndType(uri, "application/pdf");
-                // setFlags replaces any earlier flags, so only CLEAR_TOP and the read grant added
-                // next remain.
-                fileIntent.setFlags(67108864);
+                // CLEAR_TOP and the read grant are added to the no-history flag.
+                fileIntent.addFlags(67108864);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen viewer read the
                 // content URI.
                 fileIntent.addFlags(1);
@@ -167,7 +158,7 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                 int noHistoryFlag = 0x40000000;
                 fileIntent.setFlags(noHistoryFlag);
                 fileIntent.setDataAndType(uri, "application/pdf");
-                fileIntent.setFlags(67108864);
+                fileIntent.addFlags(67108864);
                 fileIntent.addFlags(1);
                 Intent chooser = Intent.createChooser(fileIntent, "Open File ");
                 try

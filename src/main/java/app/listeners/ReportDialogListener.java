@@ -23,7 +23,6 @@ import com.norrino.android.ResultGajiMingguan;
 import java.awt.Color;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -59,11 +58,11 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 				if (new File(String.valueOf(file)).exists()) {
 					new File(String.valueOf(file)).delete();
 				}
-				try {
+				try (FileOutputStream out = new FileOutputStream(file)) {
 					final Document document = new Document();
 					// The output stream is passed in before any of the document calls or content
 					// below, and that order is kept in both branches.
-					PdfWriter.getInstance(document, new FileOutputStream(file));
+					PdfWriter.getInstance(document, out);
 					document.open();
 					document.setPageSize(pageSize);
 					document.addCreationDate();
@@ -97,12 +96,9 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 					// document is closed.
 					document.close();
 					activity.onFirstPdfCreated();
-				} catch (FileNotFoundException e) {
+				} catch (DocumentException | IOException e) {
 					e.printStackTrace();
-				} catch (DocumentException e) {
-					e.printStackTrace();
-				} catch (IOException e) {
-					e.printStackTrace();
+					Toast.makeText(activity, "Gagal membuat PDF!", Toast.LENGTH_LONG).show();
 				}
 			} else if (which == 1) {
 				// second option: "mr" font
@@ -110,9 +106,9 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 				if (new File(String.valueOf(file)).exists()) {
 					new File(String.valueOf(file)).delete();
 				}
-				try {
+				try (FileOutputStream out = new FileOutputStream(file)) {
 					final Document document = new Document();
-					PdfWriter.getInstance(document, new FileOutputStream(file));
+					PdfWriter.getInstance(document, out);
 					document.open();
 					document.setPageSize(pageSize);
 					document.addCreationDate();
@@ -140,12 +136,9 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 					ResultGajiBulanan.addLabeledValue(document, "Total penghasilan", (String) activity.totalIncomeText.getText(), textFont, totalFont);
 					document.close();
 					activity.onSecondPdfCreated();
-				} catch (FileNotFoundException e) {
+				} catch (DocumentException | IOException e) {
 					e.printStackTrace();
-				} catch (DocumentException e) {
-					e.printStackTrace();
-				} catch (IOException e) {
-					e.printStackTrace();
+					Toast.makeText(activity, "Gagal membuat PDF!", Toast.LENGTH_LONG).show();
 				}
 			}
 			break;
@@ -161,7 +154,7 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 			final Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 			intent.setDataAndType(uri, "application/pdf");
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			// The grant lets the chosen viewer read the content URI.
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			final Intent chooser = Intent.createChooser(intent, "Open File ");
@@ -182,7 +175,7 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 			final Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 			intent.setDataAndType(uri, "application/pdf");
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			final Intent chooser = Intent.createChooser(intent, "Open File ");
 			try {

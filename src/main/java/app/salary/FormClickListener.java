@@ -47,15 +47,22 @@ public final class FormClickListener implements View.OnClickListener{
                 }
 
                 // Each total is replaced, not added to, so a repeated tap recomputes from the
-                // current inputs. Pay is prorated in int arithmetic, multiplied first and truncated
-                // after division.
-                fragment.workDays = Integer.parseInt(String.valueOf(fragment.workDaysField.getText()));
-                fragment.WorkDaysMonth = Integer.parseInt(String.valueOf(fragment.WorkDaysMonthField.getText()));
-                fragment.basicPayTotal = Integer.parseInt(String.valueOf(fragment.basicPayField.getText()));
-                fragment.mealAllowanceTotal = Integer.parseInt(String.valueOf(fragment.mealField.getText()));
-                fragment.overtimeTotal = Integer.parseInt(String.valueOf(fragment.overtimeField.getText()));
-                fragment.dailyWage = fragment.basicPayTotal / fragment.WorkDaysMonth;
-                int basicPayWorked = fragment.basicPayTotal * fragment.workDays / fragment.WorkDaysMonth;
+                // current inputs. Pay is prorated in long arithmetic, multiplied first and truncated
+                // after division. A number that is not a plain int, or 0 working days per month,
+                // leaves the user on the form with a toast.
+                int basicPayWorked;
+                try {
+                    fragment.workDays = Integer.parseInt(String.valueOf(fragment.workDaysField.getText()));
+                    fragment.WorkDaysMonth = Integer.parseInt(String.valueOf(fragment.WorkDaysMonthField.getText()));
+                    fragment.basicPayTotal = Integer.parseInt(String.valueOf(fragment.basicPayField.getText()));
+                    fragment.mealAllowanceTotal = Integer.parseInt(String.valueOf(fragment.mealField.getText()));
+                    fragment.overtimeTotal = Integer.parseInt(String.valueOf(fragment.overtimeField.getText()));
+                    fragment.dailyWage = fragment.basicPayTotal / fragment.WorkDaysMonth;
+                    basicPayWorked = (int) ((long) fragment.basicPayTotal * fragment.workDays / fragment.WorkDaysMonth);
+                } catch (NumberFormatException | ArithmeticException e) {
+                    Toast.makeText(fragment.requireContext(), "Angka tidak valid!", Toast.LENGTH_LONG).show();
+                    break;
+                }
                 fragment.totalSalary = basicPayWorked + fragment.mealAllowanceTotal + fragment.overtimeTotal;
 
                 fragment.gajiPokokJumlah.setText(String.valueOf(basicPayWorked));

@@ -175,21 +175,24 @@ public final class SalaryClickListener implements View.OnClickListener{
                         fragment.mealAllowanceTotal = Integer.parseInt("0");
                         fragment.overtimeTotal = Integer.parseInt("0");
 
-                    // Integer.parseInt throws NumberFormatException on text that is not a plain
-                    // integer, such as a decimal point, a grouping separator or a value above
-                    // 2,147,483,647. Nothing here catches it.
-                    fragment.workDays = Integer.parseInt(String.valueOf(fragment.workDaysField.getText())) + fragment.workDays;
-                    fragment.workDaysMonth = Integer.parseInt(String.valueOf(fragment.workDaysMonthField.getText())) + fragment.workDaysMonth;
-                    fragment.basicPayTotal = (Integer.parseInt(String.valueOf(fragment.overtimeField.getText())) + fragment.basicPayTotal);
-                    fragment.mealAllowanceTotal = Integer.parseInt(String.valueOf(fragment.basicPayField.getText())) + fragment.mealAllowanceTotal;
-                    fragment.overtimeTotal = Integer.parseInt(String.valueOf(fragment.mealField.getText())) + fragment.overtimeTotal;
+                    // Text that is not a plain integer, such as a decimal point, a grouping
+                    // separator or a value above 2,147,483,647, or 0 working days per month, leaves
+                    // the user on the form with a toast.
+                    try {
+                        fragment.workDays = Integer.parseInt(String.valueOf(fragment.workDaysField.getText())) + fragment.workDays;
+                        fragment.workDaysMonth = Integer.parseInt(String.valueOf(fragment.workDaysMonthField.getText())) + fragment.workDaysMonth;
+                        fragment.basicPayTotal = (Integer.parseInt(String.valueOf(fragment.basicPayField.getText())) + fragment.basicPayTotal);
+                        fragment.mealAllowanceTotal = Integer.parseInt(String.valueOf(fragment.mealField.getText())) + fragment.mealAllowanceTotal;
+                        fragment.overtimeTotal = Integer.parseInt(String.valueOf(fragment.overtimeField.getText())) + fragment.overtimeTotal;
 
-                    // Pay is prorated in int arithmetic, multiplied first and truncated after
-                    // division. For example, 3000000 * 5 / 26 = 576923, then meal and overtime are
-                    // added. A workDaysMonth of 0 throws ArithmeticException, and a product above
-                    // 2,147,483,647 wraps before the division. The second plus is unary and
-                    // changes nothing.
-                    fragment.totalSalary = (int) ((fragment.basicPayTotal * fragment.workDays / fragment.workDaysMonth) + +fragment.mealAllowanceTotal + fragment.overtimeTotal);
+                        // Pay is prorated in long arithmetic, multiplied first and truncated after
+                        // division. For example, 3000000 * 5 / 26 = 576923, then meal and overtime
+                        // are added. The second plus is unary and changes nothing.
+                        fragment.totalSalary = (int) (((long) fragment.basicPayTotal * fragment.workDays / fragment.workDaysMonth) + +fragment.mealAllowanceTotal + fragment.overtimeTotal);
+                    } catch (NumberFormatException | ArithmeticException e) {
+                        Toast.makeText(fragment.requireContext(), "Angka tidak valid!", Toast.LENGTH_LONG).show();
+                        break;
+                    }
 
                         Log.d("TAG", "hitungGaji: Hari Kerja Karyawan  = " + fragment.workDays);
                         Log.d("TAG", "hitungGaji: Hari Kerja 1 Bulan   = " + fragment.workDaysMonth);

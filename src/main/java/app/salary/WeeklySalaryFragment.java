@@ -108,13 +108,13 @@ public class WeeklySalaryFragment extends Fragment {
         mealField = view.findViewById(R.id.uangmakan);
         LinearLayout makan = view.findViewById(R.id.uangMakanLayout);
 
-        overtimeField = view.findViewById(R.id.totalpokok);
+        basicPayField = view.findViewById(R.id.totalpokok);
         LinearLayout totalPokokLayout = view.findViewById(R.id.totalPokokLayout);
 
         TextInputEditText totalmakan = view.findViewById(R.id.totalmakan);
         LinearLayout totalMakanLayout = view.findViewById(R.id.totalMakanLayout);
 
-        basicPayField = view.findViewById(R.id.totallembur);
+        overtimeField = view.findViewById(R.id.totallembur);
         LinearLayout totalLemburLayout = view.findViewById(R.id.totalLemburLayout);
 
         TextInputEditText totalkerja = view.findViewById(R.id.totalkerja);

@@ -39,9 +39,9 @@ public class SalaryFormsTest {
     static final String[] VALUES = {"1-5-2024", "31-5-2024", "Budi", "PT Maju", "Jl. Merdeka 1", "Staf", "5", "26"};
     // per tab: the basic pay, meal money and overtime inputs, and their empty-field messages
     static final int[][] PAY = {{R.id.gajipokok, R.id.uangmakan, R.id.labat},
-            {R.id.totalpokok, R.id.totallembur, R.id.uangmakan}};
+            {R.id.totalpokok, R.id.uangmakan, R.id.totallembur}};
     static final String PLAIN = "Belum di isi!", ZERO = "Belum di isi! Set ke 0 jika di lewati!";
-    static final String[][] PAY_ERRORS = {{ZERO, ZERO, PLAIN}, {PLAIN, ZERO, ZERO}};
+    static final String[] PAY_ERRORS = {ZERO, ZERO, PLAIN};
     static final int[] BUTTON = {R.id.hitunggaji, R.id.hitunggajiMingguan};
 
     final TabActivityHome home = start();
@@ -133,7 +133,7 @@ public class SalaryFormsTest {
                 assertEquals(PLAIN, field(form, COMMON[i]).getError().toString());
             }
             for (int i = 0; i < 3; i++) {
-                assertEquals(PAY_ERRORS[tab][i], field(form, PAY[tab][i]).getError().toString());
+                assertEquals(PAY_ERRORS[i], field(form, PAY[tab][i]).getError().toString());
             }
 
             // only the address empty: flagged alone, no slip
@@ -154,6 +154,27 @@ public class SalaryFormsTest {
 
             field(form, R.id.periodeTo).setText("31-5-2024");
             assertNotNull(calculate(form, tab));
+        }
+    }
+
+    @Test
+    public void badNumbersAreRefusedAndLargePayIsProratedWhole() {
+        for (int tab = 0; tab < 2; tab++) {
+            View form = tab(tab).requireView();
+            fill(form, tab);
+            // 0 working days per month, or a number that is not a whole int: a toast, no slip
+            int[] fields = {R.id.harimingguperbulan, R.id.harimingguberjalan};
+            String[] bad = {"0", "5.5"};
+            for (int i = 0; i < fields.length; i++) {
+                field(form, fields[i]).setText(bad[i]);
+                assertNull(calculate(form, tab));
+                assertEquals("Angka tidak valid!", ShadowToast.getTextOfLatestToast());
+                field(form, fields[i]).setText(VALUES[fields[i] == R.id.harimingguperbulan ? 7 : 6]);
+            }
+            // 100,000,000 * 26 is past an int: 100000000 + 100000 + 50000
+            field(form, PAY[tab][0]).setText("100000000");
+            field(form, R.id.harimingguberjalan).setText("26");
+            assertEquals("100150000", calculate(form, tab).getStringExtra("total_gaji"));
         }
     }
 

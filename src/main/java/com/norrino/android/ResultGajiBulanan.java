@@ -38,10 +38,13 @@ import app.listeners.FontSetter;
 import app.listeners.AdEventForwarder;
 import app.listeners.PdfDialogListener;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.util.DisplayMetrics;
@@ -53,11 +56,11 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -127,14 +130,15 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
         InterstitialAd.load(this,getString(R.string.admodinterstital),request,
                 new FontSetter(this, 0));
 
-        // On Android 11 and later, the check is all-files access. On older versions, each legacy
-        // storage permission is checked separately. Both paths use request code 200.
+        // On Android 11 and later, the check is all-files access, which only its settings page
+        // grants. On older versions, each legacy storage permission is checked separately and
+        // requested with request code 200.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
             if (!Environment.isExternalStorageManager()) {
 
-                ActivityCompat.requestPermissions(ResultGajiBulanan.this,
-                        new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 200);
+                startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.parse("package:" + getPackageName())));
 
 
             }
@@ -403,11 +407,11 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
             (new File(String.valueOf(activity.font1File))).delete();
         }
 
-        // On any caught failure the stack trace is printed and no dialog is shown, so the user
-        // gets no feedback.
-        try {
+        // On any caught failure the stream is closed, no success dialog is shown and a toast tells
+        // the user.
+        try (FileOutputStream out = new FileOutputStream(activity.font1File)) {
             Document document = new Document();
-            PdfWriter.getInstance(document, new FileOutputStream(activity.font1File));
+            PdfWriter.getInstance(document, out);
 
             document.open();
 
@@ -461,12 +465,9 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
             activity.showFont1SuccessDialog();
 
 
-        } catch (FileNotFoundException ex) {
+        } catch (DocumentException | IOException ex) {
             ex.printStackTrace();
-        } catch (DocumentException ex) {
-            ex.printStackTrace();
-        } catch (IOException ex) {
-            ex.printStackTrace();
+            Toast.makeText(activity, "Gagal membuat PDF!", Toast.LENGTH_LONG).show();
         }
 
     }

@@ -22,9 +22,13 @@ import app.listeners.FontSetter;
 import app.listeners.NoOpListener;
 import app.listeners.ReportDialogListener;
 
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -84,8 +88,14 @@ public class ResultGajiMingguan extends ConnectivityBaseActivity {
         InterstitialAd.load(this, getString(R.string.admodinterstital), new AdRequest(new AdRequestBuilder(0)),
                 new FontSetter(this, 1));
 
-        // The PDFs are written to the shared Download folder.
-        if (PermissionChecker.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        // The PDFs are written to the shared Download folder: on Android 11 and later only the
+        // all-files access settings page grants it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (!Environment.isExternalStorageManager()) {
+                startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.parse("package:" + getPackageName())));
+            }
+        } else if (PermissionChecker.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 200);
         }
 

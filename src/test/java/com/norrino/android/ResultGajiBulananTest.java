@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,11 +20,13 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +42,14 @@ public class ResultGajiBulananTest {
         }
         T activity = Robolectric.buildActivity(slip, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(activity).clearNextStartedActivities(); // the storage permission request
         return activity;
     }
+
+    static final String[] MONTHLY = {"perusahaan", "PT Maju", "bidang", "Gudang",
+            "alamat_kontak", "Jl. Merdeka 1", "periode", "1-5-2024", "periode1", "31-5-2024", "nama", "Budi",
+            "jabatan", "Staf", "jumlah_hari_kerja_karyawan", "20", "jumlah_hari_kerja_1_bulan", "26",
+            "gaji_pokok", "3000000", "gaji_tunjangan", "0", "uang_makan", "100000", "uang_hadir", "0",
+            "transport", "0", "lembur", "50000", "potongan", "0", "total_gaji", "2457692"};
 
     // The banner shows; each font writes its PDF with the name and total, and the success dialog's
     // "lihat" offers it to a PDF viewer; back shows the loaded interstitial, home follows once it
@@ -73,11 +83,7 @@ public class ResultGajiBulananTest {
 
     @Test
     public void monthlySlipShowsExportsAndGoesHome() throws Exception {
-        ResultGajiBulanan slip = start(ResultGajiBulanan.class, "perusahaan", "PT Maju", "bidang", "Gudang",
-                "alamat_kontak", "Jl. Merdeka 1", "periode", "1-5-2024", "periode1", "31-5-2024", "nama", "Budi",
-                "jabatan", "Staf", "jumlah_hari_kerja_karyawan", "20", "jumlah_hari_kerja_1_bulan", "26",
-                "gaji_pokok", "3000000", "gaji_tunjangan", "0", "uang_makan", "100000", "uang_hadir", "0",
-                "transport", "0", "lembur", "50000", "potongan", "0", "total_gaji", "2457692");
+        ResultGajiBulanan slip = start(ResultGajiBulanan.class, MONTHLY);
         assertEquals("Budi Staf Rp3.000.000,00 Rp100.000,00 Rp0,00 Rp2.457.692,00",
                 slip.employeeName.getText() + " " + slip.position.getText() + " " + slip.basicSalary.getText()
                         + " " + slip.mealMoney.getText() + " " + slip.deductions.getText() + " " + slip.totalSalary.getText());
@@ -85,5 +91,18 @@ public class ResultGajiBulananTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         checkSlip(slip, new File[]{slip.font1File, slip.font2File}, "Budi", "Rp2.457.692,00");
+    }
+
+    // On Android 11 and later, without all-files access each slip opens that access's settings page.
+    @Test
+    public void slipsWithoutAllFilesAccessOpenItsSettingsPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        for (Class<? extends Activity> slip : List.of(ResultGajiBulanan.class, ResultGajiMingguan.class)) {
+            Intent settings = shadowOf(start(slip, MONTHLY)).getNextStartedActivity();
+            assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION + " package:com.norrino.android",
+                    settings.getAction() + " " + settings.getDataString());
+        }
     }
 }
