@@ -161,17 +161,17 @@ public class SalaryFormsTest {
     public void badNumbersAreRefusedAndLargePayIsProratedWhole() {
         for (int tab = 0; tab < 2; tab++) {
             View form = tab(tab).requireView();
-            fill(form, tab);
             // 0 working days per month, or a number that is not a whole int: a toast, no slip
             int[] fields = {R.id.harimingguperbulan, R.id.harimingguberjalan};
             String[] bad = {"0", "5.5"};
             for (int i = 0; i < fields.length; i++) {
+                fill(form, tab);
                 field(form, fields[i]).setText(bad[i]);
                 assertNull(calculate(form, tab));
                 assertEquals("Angka tidak valid!", ShadowToast.getTextOfLatestToast());
-                field(form, fields[i]).setText(VALUES[fields[i] == R.id.harimingguperbulan ? 7 : 6]);
             }
             // 100,000,000 * 26 is past an int: 100000000 + 100000 + 50000
+            fill(form, tab);
             field(form, PAY[tab][0]).setText("100000000");
             field(form, R.id.harimingguberjalan).setText("26");
             assertEquals("100150000", calculate(form, tab).getStringExtra("total_gaji"));
