@@ -6,44 +6,45 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import ads.api.AdLoadError;
 import ads.client.CreatorDispatcher;
 
 public abstract class FullScreenAd {
 
-    private y0.f callback;
+    private FullScreenContentCallback callback;
 
     /** Answers the load with ad, or with the error set by failNextLoad. */
-    protected static void answerLoad(Context context, AdRequest request, final J0.b loadCallback, final FullScreenAd ad) {
+    protected static void answerLoad(Context context, AdRequest request, final AdLoadCallback loadCallback, final FullScreenAd ad) {
         CreatorDispatcher.buildAdRequest(context, request.info);
-        final C0.k_2 error = StandIn.takeError();
+        final AdLoadError error = StandIn.takeError();
         StandIn.answer(new Runnable() {
             @Override
             public void run() {
                 if (error != null) {
-                    loadCallback.m(error);
+                    loadCallback.onAdFailedToLoad(error);
                 } else {
-                    loadCallback.n(ad);
+                    loadCallback.onAdLoaded(ad);
                 }
             }
         });
     }
 
-    /** On dismiss, calls q() of the callback set at that time. */
+    /** On dismiss, calls onAdDismissedFullScreenContent() of the callback set at that time. */
     public void show(Activity activity) {
         StandIn.showFullScreen(activity).setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (callback != null) {
-                    callback.q();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
         if (callback != null) {
-            callback.s();
+            callback.onAdShowedFullScreenContent();
         }
     }
 
-    public void setFullScreenContentCallback(y0.f callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -11,21 +11,23 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import ads.api.AdLoadError;
+
 public final class StandIn {
 
-    private static C0.k_2 nextError;
+    private static AdLoadError nextError;
 
     private StandIn() {
     }
 
     /** The next load of any kind calls its failure callback with this error (for tests). */
-    public static void failNextLoad(C0.k_2 error) {
+    public static void failNextLoad(AdLoadError error) {
         nextError = error;
     }
 
     /** Returns the error set for this load and clears it, or null when the load succeeds. */
-    public static C0.k_2 takeError() {
-        C0.k_2 error = nextError;
+    public static AdLoadError takeError() {
+        AdLoadError error = nextError;
         nextError = null;
         return error;
     }

@@ -3,12 +3,13 @@ package interstitial;
 
 import android.content.Context;
 
+import ads.AdLoadCallback;
 import ads.AdRequest;
 import ads.FullScreenAd;
 
 public final class InterstitialAd extends FullScreenAd {
 
-    public static void load(Context context, String adUnitId, AdRequest request, J0.b loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
         answerLoad(context, request, loadCallback, new InterstitialAd());
     }
 }

@@ -3,12 +3,13 @@ package ads.appopen;
 
 import android.content.Context;
 
+import ads.AdLoadCallback;
 import ads.AdRequest;
 import ads.FullScreenAd;
 
 public final class AppOpenAd extends FullScreenAd {
 
-    public static void load(Context context, String adUnitId, AdRequest request, J0.b loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
         answerLoad(context, request, loadCallback, new AppOpenAd());
     }
 }

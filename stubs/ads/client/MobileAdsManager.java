@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK: the SDK's start and its request configuration.
 package ads.client;
 
+import ads.CompletionListener;
 import ads.StandIn;
 import ads.api.RequestConfig;
 
@@ -15,11 +16,11 @@ public final class MobileAdsManager {
     }
 
     /** The stand-in has nothing to start; the listener hears so on the main looper. */
-    public final void initialize(Context context, final G0.b listener) {
+    public final void initialize(Context context, final CompletionListener listener) {
         StandIn.answer(new Runnable() {
             @Override
             public void run() {
-                listener.a();
+                listener.onComplete();
             }
         });
     }

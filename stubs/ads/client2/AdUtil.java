@@ -14,8 +14,8 @@ public final class AdUtil {
     public static final String firstAdClassName = "ads.BannerAdView";
     public static final String secondAdClassName = "interstitial.InterstitialAd";
     public static final String thirdAdClassName = "ads.appopen.AppOpenAd";
-    public static final String fourthAdClassName = "N0.b";
-    public static final String fifthAdClassName = "X0.y0_2";
+    public static final String fourthAdClassName = "ads.nativead.NativeAd";
+    public static final String fifthAdClassName = "ads.nativead.NativeAdImpl";
     public static final String sixthAdClassName = "com.google.ads.mediation.AbstractAdViewAdapter";
 
     /**

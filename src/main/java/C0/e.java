@@ -1,5 +1,7 @@
 package C0;
 
+import ads.CompletionListener;
+
 import android.content.Intent;
 
 import app.listeners.SplashCountdownTimer;
@@ -11,7 +13,7 @@ import com.norrino.android.TabActivityHome;
  * Runs the step that follows an app-open ad; kind 19 (target the splash's countdown timer) opens
  * the home screen and finishes the splash.
  */
-public final class e implements G0.b
+public final class e implements CompletionListener
 {
     public final int kind;
     public final Object target;
@@ -23,7 +25,7 @@ public final class e implements G0.b
     }
 
     @Override
-    public final void a()
+    public final void onComplete()
     {
         switch(kind)
         {

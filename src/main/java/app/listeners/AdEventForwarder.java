@@ -4,6 +4,8 @@ import X0.N0_2;
 import X0.Y0_2;
 import X0.i0_2;
 
+import ads.FullScreenContentCallback;
+
 import android.content.Intent;
 import android.os.RemoteException;
 
@@ -16,7 +18,7 @@ import com.norrino.android.TabActivityHome;
  * Forwards ad callbacks. Kinds 0 and 1 act on the activity stored as target. Kind 2 is set only by
  * the adapter constructor and forwards to the listener.
  */
-public final class AdEventForwarder extends y0.f 
+public final class AdEventForwarder extends FullScreenContentCallback 
 {
     public final int kind;
     public final Object target;
@@ -36,7 +38,7 @@ public final class AdEventForwarder extends y0.f
     } 
 
     @Override
-    public final void q() 
+    public final void onAdDismissedFullScreenContent() 
     {
         switch(kind)
         {
@@ -73,10 +75,10 @@ public final class AdEventForwarder extends y0.f
                 }
                 break;
         }
-    } // end q()
+    } // end onAdDismissedFullScreenContent()
 
     @Override
-    public void s() 
+    public void onAdShowedFullScreenContent() 
     {
         // Only kind 2 reacts to the open callback. The activity kinds ignore it.
         switch(kind)
@@ -96,5 +98,5 @@ public final class AdEventForwarder extends y0.f
                 }
                 break;
         }
-    } // end s()
+    } // end onAdShowedFullScreenContent()
 }

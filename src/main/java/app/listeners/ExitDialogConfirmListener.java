@@ -1,8 +1,10 @@
 package app.listeners;
 
 import X0.Y0_2;
-import X0.a_2;
-import X0.y0_2;
+
+import ads.nativead.NativeAd;
+import ads.nativead.NativeAdDelegate;
+import ads.nativead.NativeAdImpl;
 
 import android.os.RemoteException;
 import android.view.View;
@@ -25,15 +27,15 @@ public final class ExitDialogConfirmListener implements View.OnClickListener
 	@Override
 	public final void onClick(final View view) {
 		final TabActivityHome activity = this.activity;
-		final N0.b nativeAd = activity.nativeAd;
+		final NativeAd nativeAd = activity.nativeAd;
 		// The native ad is torn down only when one exists. A RemoteException is logged, and exit
 		// still proceeds.
 		if (nativeAd != null) {
-			final y0_2 nativeAdImpl = (y0_2) nativeAd;
+			final NativeAdImpl nativeAdImpl = (NativeAdImpl) nativeAd;
 			try {
 				// destroys the native ad through its remote service
-				final a_2 service = nativeAdImpl.a;
-				service.g0(service.e0(), 13);
+				final NativeAdDelegate service = nativeAdImpl.delegate;
+				service.transactAndRecycle(service.obtainData(), 13);
 			} catch (final RemoteException e) {
 				Y0_2.d("", e);
 			}

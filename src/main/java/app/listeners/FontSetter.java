@@ -1,13 +1,16 @@
 package app.listeners;
 
+import ads.AdLoadCallback;
+import ads.api.AdLoadError;
+
 import com.norrino.android.ResultGajiBulanan;
 import com.norrino.android.ResultGajiMingguan;
 
 /**
- * Ad load callback: m runs on failure and n on success. Kind 0 writes
+ * Ad load callback: onAdFailedToLoad runs on failure and onAdLoaded on success. Kind 0 writes
  * ResultGajiBulanan.interstitialAd, and any other kind writes ResultGajiMingguan.adConsentForm.
  */
-public final class FontSetter extends J0.b 
+public final class FontSetter extends AdLoadCallback 
 {
     public final int kind;
     public final ConnectivityBaseActivity activity;
@@ -18,7 +21,7 @@ public final class FontSetter extends J0.b
     } 
 
     @Override
-    public final void m(C0.k_2 error)
+    public final void onAdFailedToLoad(AdLoadError error)
     {
         switch(kind)
         {
@@ -34,7 +37,7 @@ public final class FontSetter extends J0.b
     } 
 
     @Override
-    public final void n(Object obj)
+    public final void onAdLoaded(Object obj)
     {
         switch(kind)
         {

@@ -1,11 +1,14 @@
 package app.listeners;
 
+import ads.api.AdEventListener;
+import ads.api.AdLoadError;
+
 import android.util.Log;
 
-public final class NativeAdFailureListener extends C0.b
+public final class NativeAdFailureListener extends AdEventListener
 {
     @Override
-    public final void c(final C0.k_2 loadAdError) {
+    public final void onAdFailedToLoad(final AdLoadError loadAdError) {
         Log.d("ContentValues", "Native Ad Failed To Load");
     }
 }

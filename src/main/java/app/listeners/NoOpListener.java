@@ -1,9 +1,11 @@
 package app.listeners;
 
+import ads.CompletionListener;
+
 /**
- * Every kind, listed or not, makes a() a no-op with no side effects.
+ * Every kind, listed or not, makes onComplete() a no-op with no side effects.
  */
-public final class NoOpListener implements G0.b
+public final class NoOpListener implements CompletionListener
 {
     public final int kind;
     public NoOpListener(int kind)
@@ -12,7 +14,7 @@ public final class NoOpListener implements G0.b
     }  
 
     @Override
-    public final void a() 
+    public final void onComplete() 
     {
         switch(kind)
         {
@@ -21,7 +23,7 @@ public final class NoOpListener implements G0.b
             case 2: break;
             case 3: break;
         }
-    } // end a()
+    } // end onComplete()
 
     private final void resetState() {
     } // end resetState()

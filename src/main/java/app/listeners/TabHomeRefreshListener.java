@@ -1,8 +1,10 @@
 package app.listeners;
 
+import ads.CompletionListener;
+
 import com.norrino.android.TabActivityHome;
 
-public final class TabHomeRefreshListener implements G0.b
+public final class TabHomeRefreshListener implements CompletionListener
 {
 
 	public final TabActivityHome activity;
@@ -12,7 +14,7 @@ public final class TabHomeRefreshListener implements G0.b
 	}
 
 	@Override
-	public final void a() {
+	public final void onComplete() {
 		TabActivityHome.exitApp(this.activity);
 	}
 }

@@ -2,6 +2,7 @@ package com.norrino.android;
 
 import ads.AdRequest;
 import ads.AdRequestBuilder;
+import ads.nativead.NativeAd;
 
 import app.listeners.ClickDispatcher;
 import app.listeners.ConnectivityBaseActivity;
@@ -32,7 +33,7 @@ public class TabActivityHome extends ConnectivityBaseActivity {
 
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
-    public N0.b nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,7 @@ public class TabActivityHome extends ConnectivityBaseActivity {
         viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(0, this));
 
         // the native ad is shown in the exit dialog
-        N0.b.load(this, new AdRequest(new AdRequestBuilder(0)), ad -> nativeAd = ad, new NativeAdFailureListener());
+        NativeAd.load(this, new AdRequest(new AdRequestBuilder(0)), ad -> nativeAd = ad, new NativeAdFailureListener());
     }
 
     @Override

@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ads.nativead.NativeAd;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -82,7 +84,7 @@ public class HomeScreensTest {
     public void exitDialogKeluarDestroysNativeAdAndOpensCloseActivity() {
         TabActivityHome home = Robolectric.buildActivity(TabActivityHome.class).setup().get();
         idle();
-        N0.b ad = home.nativeAd;
+        NativeAd ad = home.nativeAd;
         assertNotNull(ad);
 
         // "Tidak" only closes the dialog

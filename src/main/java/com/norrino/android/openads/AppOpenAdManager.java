@@ -1,7 +1,11 @@
 package com.norrino.android.openads;
 
+import ads.AdLoadCallback;
 import ads.AdRequest;
 import ads.AdRequestBuilder;
+import ads.CompletionListener;
+import ads.FullScreenContentCallback;
+import ads.api.AdLoadError;
 import ads.appopen.AppOpenAd;
 
 import android.app.Activity;
@@ -13,7 +17,7 @@ import com.norrino.android.R;
  * Keeps at most one loaded app-open ad. showAd shows it and calls the listener when it closes, or
  * calls the listener at once when none is loaded; either way the next ad is loaded.
  */
-public final class AppOpenAdManager extends J0.b {
+public final class AppOpenAdManager extends AdLoadCallback {
 
     public final Context context;
     public AppOpenAd appOpenAd;
@@ -28,27 +32,27 @@ public final class AppOpenAdManager extends J0.b {
     }
 
     @Override
-    public final void m(C0.k_2 error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         appOpenAd = null;
     }
 
     @Override
-    public final void n(Object ad) {
+    public final void onAdLoaded(Object ad) {
         appOpenAd = (AppOpenAd) ad;
     }
 
-    public final void showAd(Activity activity, G0.b listener) {
+    public final void showAd(Activity activity, CompletionListener listener) {
         final AppOpenAd ad = appOpenAd;
         appOpenAd = null;
         if (ad == null) {
-            listener.a();
+            listener.onComplete();
             loadAd();
             return;
         }
-        ad.setFullScreenContentCallback(new y0.f() {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void q() {
-                listener.a();
+            public void onAdDismissedFullScreenContent() {
+                listener.onComplete();
                 loadAd();
             }
         });

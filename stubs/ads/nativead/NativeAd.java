@@ -1,30 +1,32 @@
 // Stand-in for the Google Mobile Ads SDK: a native ad.
-package N0;
+package ads.nativead;
 
 import android.content.Context;
 
 import ads.AdRequest;
 import ads.StandIn;
+import ads.api.AdEventListener;
+import ads.api.AdLoadError;
 import ads.client.CreatorDispatcher;
 
-public abstract class b {
+public abstract class NativeAd {
 
     public interface OnLoadedListener {
-        void onLoaded(b ad);
+        void onLoaded(NativeAd ad);
     }
 
     public boolean destroyed;
 
-    public static void load(Context context, AdRequest request, final OnLoadedListener listener, final C0.b adListener) {
+    public static void load(Context context, AdRequest request, final OnLoadedListener listener, final AdEventListener adListener) {
         CreatorDispatcher.buildAdRequest(context, request.info);
-        final C0.k_2 error = StandIn.takeError();
+        final AdLoadError error = StandIn.takeError();
         StandIn.answer(new Runnable() {
             @Override
             public void run() {
                 if (error != null) {
-                    adListener.c(error);
+                    adListener.onAdFailedToLoad(error);
                 } else {
-                    listener.onLoaded(new X0.y0_2());
+                    listener.onLoaded(new NativeAdImpl());
                 }
             }
         });

@@ -1,25 +1,25 @@
 // Stand-in for the Google Mobile Ads SDK: a local binder for a native ad; code 13 destroys it.
-package X0;
+package ads.nativead;
 
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class a_2 extends Binder {
+public final class NativeAdDelegate extends Binder {
 
-    private final N0.b ad;
+    private final NativeAd ad;
 
-    public a_2(N0.b ad) {
+    public NativeAdDelegate(NativeAd ad) {
         this.ad = ad;
     }
 
     /** A new request parcel. */
-    public Parcel e0() {
+    public Parcel obtainData() {
         return Parcel.obtain();
     }
 
     /** Sends the request with the given code to this binder, then recycles the parcels. */
-    public void g0(Parcel data, int code) throws RemoteException {
+    public void transactAndRecycle(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             transact(code, data, reply, 0);
