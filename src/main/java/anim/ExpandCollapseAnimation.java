@@ -24,7 +24,7 @@ public final class ExpandCollapseAnimation extends Animation
     @Override
     protected final void applyTransformation(float interpolatedTime, Transformation t) {
         // Animation runs one more frame after it has ended; that frame leaves the view as the end
-        // listener set it (C0.q_2 kind 15 gives the expanded panel WRAP_CONTENT).
+        // listener set it (RunnableDispatcher kind 15 gives the expanded panel WRAP_CONTENT).
         if (hasEnded()) {
             return;
         }

@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener
                 if(paramView.getRotation() == 0.0f){
                     // expand: measure the full height, then grow the panel from 0 to it
                     paramView.animate().setDuration(200).rotation(180.0f);
-                    C0.q_2 listener = new C0.q_2(host, panel, 15);
+                    RunnableDispatcher listener = new RunnableDispatcher(host, panel, 15);
                     final View parent = (View) panel.getParent();
                     final int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
                     panel.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

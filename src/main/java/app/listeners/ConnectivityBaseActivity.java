@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate;
  */
 public abstract class ConnectivityBaseActivity extends AppCompatActivity {
 
-    public final b2.b connectivityReceiver = new b2.b();
+    public final ConnectivityReceiver connectivityReceiver = new ConnectivityReceiver();
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

@@ -21,7 +21,7 @@ public final class SplashCountdownTimer extends CountDownTimer
 
 	@Override
 	public final void onFinish() {
-		((MyApplication) this.activity.getApplication()).adManager.showAd(this.activity, new C0.e(19, this));
+		((MyApplication) this.activity.getApplication()).adManager.showAd(this.activity, new CompletionDispatcher(19, this));
 	}
 
 	@Override

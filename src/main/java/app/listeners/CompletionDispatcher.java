@@ -1,10 +1,8 @@
-package C0;
+package app.listeners;
 
 import ads.CompletionListener;
 
 import android.content.Intent;
-
-import app.listeners.SplashCountdownTimer;
 
 import com.norrino.android.SplashActivity;
 import com.norrino.android.TabActivityHome;
@@ -13,12 +11,12 @@ import com.norrino.android.TabActivityHome;
  * Runs the step that follows an app-open ad; kind 19 (target the splash's countdown timer) opens
  * the home screen and finishes the splash.
  */
-public final class e implements CompletionListener
+public final class CompletionDispatcher implements CompletionListener
 {
     public final int kind;
     public final Object target;
 
-    public e(int kind, Object target)
+    public CompletionDispatcher(int kind, Object target)
     {
         this.kind = kind;
         this.target = target;

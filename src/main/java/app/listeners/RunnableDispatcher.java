@@ -1,4 +1,4 @@
-package C0;
+package app.listeners;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +9,13 @@ import com.norrino.android.CloseActivity;
  * A Runnable whose action depends on kind: 15 gives the expanded panel its content height back
  * (WRAP_CONTENT).
  */
-public final class q_2 implements Runnable
+public final class RunnableDispatcher implements Runnable
 {
     public final CloseActivity activity;
     public final View view;
     public final int kind;
 
-    public q_2(CloseActivity activity, View view, int kind)
+    public RunnableDispatcher(CloseActivity activity, View view, int kind)
     {
         this.activity = activity;
         this.view = view;

@@ -1,4 +1,4 @@
-package b2;
+package app.listeners;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Registered by ConnectivityBaseActivity for connectivity changes: with no active connected
  * network it shows a toast.
  */
-public final class b extends BroadcastReceiver
+public final class ConnectivityReceiver extends BroadcastReceiver
 {
     @Override
     public final void onReceive(Context context, Intent intent) {
