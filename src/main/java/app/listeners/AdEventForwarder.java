@@ -55,7 +55,7 @@ public final class AdEventForwarder extends FullScreenContentCallback
 
             case 1:
                 ResultGajiMingguan resultgajimingguan = (ResultGajiMingguan)target;
-                resultgajimingguan.adConsentForm = null;
+                resultgajimingguan.interstitialAd = null;
                 Intent intent2 = new Intent(resultgajimingguan, TabActivityHome.class);
                 intent2.setFlags(67108864);
                 resultgajimingguan.startActivity(intent2);

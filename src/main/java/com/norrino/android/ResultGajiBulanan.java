@@ -34,7 +34,7 @@ import app.listeners.NoOpListener;
 import app.listeners.ClickDispatcher;
 import app.listeners.ConnectivityBaseActivity;
 import app.listeners.DismissListener;
-import app.listeners.FontSetter;
+import app.listeners.InterstitialLoadCallback;
 import app.listeners.AdEventForwarder;
 import app.listeners.PdfDialogListener;
 
@@ -128,7 +128,7 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
         AdRequest request = new AdRequest(builder1);
 
         InterstitialAd.load(this,getString(R.string.admodinterstital),request,
-                new FontSetter(this, 0));
+                new InterstitialLoadCallback(this, 0));
 
         // On Android 11 and later, the check is all-files access, which only its settings page
         // grants. On older versions, each legacy storage permission is checked separately and

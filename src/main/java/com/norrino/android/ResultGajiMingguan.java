@@ -18,7 +18,7 @@ import app.listeners.AdEventForwarder;
 import app.listeners.ClickDispatcher;
 import app.listeners.ConnectivityBaseActivity;
 import app.listeners.DismissListener;
-import app.listeners.FontSetter;
+import app.listeners.InterstitialLoadCallback;
 import app.listeners.NoOpListener;
 import app.listeners.ReportDialogListener;
 
@@ -62,8 +62,8 @@ public class ResultGajiMingguan extends ConnectivityBaseActivity {
     public TextView overtimeText;
     public TextView totalIncomeText;
 
-    // Set by FontSetter kind 1 when the interstitial has loaded, cleared when it fails or closes.
-    public InterstitialAd adConsentForm;
+    // Set by InterstitialLoadCallback kind 1 when the interstitial has loaded, cleared when it fails or closes.
+    public InterstitialAd interstitialAd;
 
     // The paths ReportDialogListener kinds 1 and 2 open.
     public final File firstPdfFile = new File(Environment.getExternalStorageDirectory().getPath() + "/Download/font_1_gaji_mingguan_app_hitung_gaji_v2.pdf");
@@ -86,7 +86,7 @@ public class ResultGajiMingguan extends ConnectivityBaseActivity {
         MobileAdsManager.getInstance().initialize(this, new NoOpListener(0));
 
         InterstitialAd.load(this, getString(R.string.admodinterstital), new AdRequest(new AdRequestBuilder(0)),
-                new FontSetter(this, 1));
+                new InterstitialLoadCallback(this, 1));
 
         // The PDFs are written to the shared Download folder: on Android 11 and later only the
         // all-files access settings page grants it.
@@ -139,9 +139,9 @@ public class ResultGajiMingguan extends ConnectivityBaseActivity {
     public final void onBackPressed() {
         // While an interstitial is held, back shows it and AdEventForwarder kind 1 returns home
         // when it closes.
-        if (adConsentForm != null) {
-            adConsentForm.show(this);
-            adConsentForm.setFullScreenContentCallback(new AdEventForwarder(this, 1));
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new AdEventForwarder(this, 1));
         } else {
             super.onBackPressed();
         }

@@ -10,7 +10,7 @@ import app.listeners.DismissListener;
 import app.listeners.ExitDialogConfirmListener;
 import app.listeners.NativeAdFailureListener;
 import app.listeners.PageChangeDispatcher;
-import app.listeners.TabHomeRefreshListener;
+import app.listeners.ExitAfterAdListener;
 import app.listeners.TabPagerAdapter;
 import app.listeners.TabSelectListener;
 
@@ -71,7 +71,7 @@ public class TabActivityHome extends ConnectivityBaseActivity {
                 return true;
             case R.id.menu_keluar:
                 // the app-open ad is shown first, then exitApp runs
-                ((MyApplication) getApplication()).adManager.showAd(this, new TabHomeRefreshListener(this));
+                ((MyApplication) getApplication()).adManager.showAd(this, new ExitAfterAdListener(this));
                 return true;
         }
         return super.onOptionsItemSelected(item);

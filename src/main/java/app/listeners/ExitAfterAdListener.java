@@ -4,12 +4,12 @@ import ads.CompletionListener;
 
 import com.norrino.android.TabActivityHome;
 
-public final class TabHomeRefreshListener implements CompletionListener
+public final class ExitAfterAdListener implements CompletionListener
 {
 
 	public final TabActivityHome activity;
 
-	public TabHomeRefreshListener(final TabActivityHome tabActivityHome) {
+	public ExitAfterAdListener(final TabActivityHome tabActivityHome) {
 		this.activity = tabActivityHome;
 	}
 

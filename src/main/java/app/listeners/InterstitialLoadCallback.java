@@ -7,14 +7,14 @@ import com.norrino.android.ResultGajiBulanan;
 import com.norrino.android.ResultGajiMingguan;
 
 /**
- * Ad load callback: onAdFailedToLoad runs on failure and onAdLoaded on success. Kind 0 writes
- * ResultGajiBulanan.interstitialAd, and any other kind writes ResultGajiMingguan.adConsentForm.
+ * Interstitial load callback. Kind 0 writes ResultGajiBulanan.interstitialAd, and any other kind
+ * writes ResultGajiMingguan.interstitialAd.
  */
-public final class FontSetter extends AdLoadCallback 
+public final class InterstitialLoadCallback extends AdLoadCallback 
 {
     public final int kind;
     public final ConnectivityBaseActivity activity;
-    public FontSetter(ConnectivityBaseActivity connectivitybaseactivity, int kind)
+    public InterstitialLoadCallback(ConnectivityBaseActivity connectivitybaseactivity, int kind)
     {
         this.kind = kind;
         activity = connectivitybaseactivity;
@@ -31,7 +31,7 @@ public final class FontSetter extends AdLoadCallback
                 break;
 
             default:
-                ((ResultGajiMingguan)activity).adConsentForm = null;
+                ((ResultGajiMingguan)activity).interstitialAd = null;
                 break;
         }
     } 
@@ -51,7 +51,7 @@ public final class FontSetter extends AdLoadCallback
             default:
                 interstitial.InterstitialAd loadedAd = (interstitial.InterstitialAd)obj;
                 ResultGajiMingguan resultgajimingguan = (ResultGajiMingguan)activity;
-                resultgajimingguan.adConsentForm = loadedAd; 
+                resultgajimingguan.interstitialAd = loadedAd; 
                 break;
 
         }
