@@ -47,9 +47,9 @@ public final class AdEventForwarder extends FullScreenContentCallback
                 // Drops the reference to the ad that has just closed before leaving the screen.
                 resultgajibulanan.interstitialAd = null;
                 Intent intent = new Intent(resultgajibulanan, TabActivityHome.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which returns to an existing
+                // FLAG_ACTIVITY_CLEAR_TOP returns to an existing
                 // TabActivityHome and clears the activities above it.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 resultgajibulanan.startActivity(intent);
                 break;
 
@@ -57,7 +57,7 @@ public final class AdEventForwarder extends FullScreenContentCallback
                 ResultGajiMingguan resultgajimingguan = (ResultGajiMingguan)target;
                 resultgajimingguan.interstitialAd = null;
                 Intent intent2 = new Intent(resultgajimingguan, TabActivityHome.class);
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 resultgajimingguan.startActivity(intent2);
                 break;
 

@@ -69,9 +69,9 @@ public final class ClickDispatcher implements View.OnClickListener
                 intent.addCategory("android.intent.category.HOME");
                 // This is FLAG_ACTIVITY_CLEAR_TOP. The home screen is launched, then the activity
                 // finishes and the process is killed, so the break is never reached.
-                intent.setFlags(67108864);
-                ((TabActivityHome)(Object)target).startActivity(intent);
-                ((TabActivityHome)(Object)target).finish();
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                ((TabActivityHome)target).startActivity(intent);
+                ((TabActivityHome)target).finish();
                 System.exit(0);
                 break;
 
@@ -79,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener
             // current activity finishes.
             case 3:
                 ((Context)target).startActivity(new Intent((Context)target, CloseActivity.class));
-                ((Activity)(Object)target).finish();
+                ((Activity)target).finish();
                 break;
 
             case 6:

@@ -67,10 +67,10 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                             // The font is loaded from the packaged assets path. All three styles
                             // share it at 20 pt and differ only in color.
                             BaseFont pdfbasefont = BaseFont.createFont("assets/fonts/mr.ttf", "UTF-8", true, false);
-                            Font segoescr = new Font(pdfbasefont, 20.0f, 1, Color.BLACK);
+                            Font segoescr = new Font(pdfbasefont, 20.0f, Font.BOLD, Color.BLACK);
                             Color titleColor = Color.DARK_GRAY;
-                            Font title = new Font(pdfbasefont, 20.0f, 1, titleColor);
-                            Font segoesc = new Font(pdfbasefont, 20.0f, 1, Color.RED);
+                            Font title = new Font(pdfbasefont, 20.0f, Font.BOLD, titleColor);
+                            Font segoesc = new Font(pdfbasefont, 20.0f, Font.BOLD, Color.RED);
 
                             // Each view's text must be a plain String, because a styled
                             // CharSequence fails this cast and no catch below handles it. The call
@@ -127,10 +127,10 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                 fileIntent.setFlags(noHistoryFlag);
                 fileIntent.setDataAndType(uri, "application/pdf");
                 // CLEAR_TOP and the read grant are added to the no-history flag.
-                fileIntent.addFlags(67108864);
+                fileIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen viewer read the
                 // content URI.
-                fileIntent.addFlags(1);
+                fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(fileIntent, "Open File ");
                 try
                 {
@@ -158,8 +158,8 @@ public final class PdfDialogListener implements DialogInterface.OnClickListener 
                 int noHistoryFlag = 0x40000000;
                 fileIntent.setFlags(noHistoryFlag);
                 fileIntent.setDataAndType(uri, "application/pdf");
-                fileIntent.addFlags(67108864);
-                fileIntent.addFlags(1);
+                fileIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                fileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(fileIntent, "Open File ");
                 try
                 {

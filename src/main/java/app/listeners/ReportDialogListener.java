@@ -71,9 +71,9 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 					// All three fonts come from one TTF at size 20 and differ only in the last
 					// argument. Title, body and total therefore share one glyph set.
 					final BaseFont baseFont = BaseFont.createFont("assets/fonts/monosp.ttf", "UTF-8", true, false);
-					final Font titleFont = new Font(baseFont, 20.0F, 1, Color.BLACK);
-					final Font textFont = new Font(baseFont, 20.0F, 1, Color.DARK_GRAY);
-					final Font totalFont = new Font(baseFont, 20.0F, 1, Color.RED);
+					final Font titleFont = new Font(baseFont, 20.0F, Font.BOLD, Color.BLACK);
+					final Font textFont = new Font(baseFont, 20.0F, Font.BOLD, Color.DARK_GRAY);
+					final Font totalFont = new Font(baseFont, 20.0F, Font.BOLD, Color.RED);
 					// Each view's text is cast to String, so these views must hold plain String
 					// text.
 					ResultGajiBulanan.addTextLine(document, (String) activity.headerTitleText.getText(), 1, titleFont);
@@ -115,9 +115,9 @@ public final class ReportDialogListener implements DialogInterface.OnClickListen
 					document.addTitle("Hitung gaji mingguan");
 					document.addProducer();
 					final BaseFont baseFont = BaseFont.createFont("assets/fonts/mr.ttf", "UTF-8", true, false);
-					final Font titleFont = new Font(baseFont, 20.0F, 1, Color.BLACK);
-					final Font textFont = new Font(baseFont, 20.0F, 1, Color.DARK_GRAY);
-					final Font totalFont = new Font(baseFont, 20.0F, 1, Color.RED);
+					final Font titleFont = new Font(baseFont, 20.0F, Font.BOLD, Color.BLACK);
+					final Font textFont = new Font(baseFont, 20.0F, Font.BOLD, Color.DARK_GRAY);
+					final Font totalFont = new Font(baseFont, 20.0F, Font.BOLD, Color.RED);
 					ResultGajiBulanan.addTextLine(document, (String) activity.headerTitleText.getText(), 1, titleFont);
 					ResultGajiBulanan.addTextLine(document, (String) activity.headerLine1Text.getText(), 1, textFont);
 					ResultGajiBulanan.addTextLine(document, (String) activity.headerLine2Text.getText(), 1, textFont);

@@ -429,9 +429,9 @@ public class ResultGajiBulanan extends ConnectivityBaseActivity {
             BaseFont base = BaseFont.createFont(font_path, "UTF-8", true, false);
 
             // Style 1 is bold
-            Font FONT_CHUNK_TITLE = new Font(base, 20, 1, Color.BLACK);
-            Font FONT_CHUNK_DESCRIPTION = new Font(base, 20, 1, Color.DARK_GRAY);
-            Font FONT_CHUNK_TOTAL = new Font(base, 20, 1, Color.RED);
+            Font FONT_CHUNK_TITLE = new Font(base, 20, Font.BOLD, Color.BLACK);
+            Font FONT_CHUNK_DESCRIPTION = new Font(base, 20, Font.BOLD, Color.DARK_GRAY);
+            Font FONT_CHUNK_TOTAL = new Font(base, 20, Font.BOLD, Color.RED);
 
             // Callers pass 1 for the heading lines and 0 for the "Periode gaji:" label.
             addTextLine(document, (String) activity.companyName.getText(), 1, FONT_CHUNK_TITLE);
